@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Entity {
+    private final Level level;
+    private Vec3 position = new Vec3(0, 0, 0);
+    public Entity(EntityType<?> type, Level level) { this.level = level; }
+    public Level level() { return level; }
+    public Vec3 position() { return position; }
+    public void setPos(Vec3 position) { this.position = position; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's AbstractMinecart.
+package net.minecraft.world.entity.vehicle.minecart;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractMinecart extends Entity {
+    public AbstractMinecart(EntityType<?> type, Level level) { super(type, level); }
+}
