@@ -1,6 +1,7 @@
 package dev.quavoza.quad.mixin;
 
-import com.llamalad7.mixinextras.injector.ModifyExpressionValue;
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
+import com.llamalad7.mixinextras.injector.wrapoperation.WrapOperation;
 
 import java.util.Optional;
 
@@ -42,11 +43,11 @@ public abstract class MinecartFurnaceMixin extends AbstractMinecart {
     }
 
     /**
-     * The value from the vanilla addFuel call is discarded, and interact receives the result of
-     * quad$addFuel instead.
+     * The vanilla addFuel call is replaced, so only quad$addFuel adds fuel and interact receives
+     * its result.
      */
-    @ModifyExpressionValue(at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/vehicle/minecart/MinecartFurnace;addFuel(Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/item/ItemStack;)Z"), method = "interact")
-    private boolean applyAbstractFurnaceFuelItems(boolean original, Player player, InteractionHand hand) {
+    @WrapOperation(at = @At(value = "INVOKE", target = "Lnet/minecraft/world/entity/vehicle/minecart/MinecartFurnace;addFuel(Lnet/minecraft/world/phys/Vec3;Lnet/minecraft/world/item/ItemStack;)Z"), method = "interact")
+    private boolean applyAbstractFurnaceFuelItems(MinecartFurnace furnace, Vec3 pos, ItemStack stack, Operation<Boolean> original, Player player, InteractionHand hand) {
         return quad$addFuel(player.position(), player.getItemInHand(hand), player);
     }
 

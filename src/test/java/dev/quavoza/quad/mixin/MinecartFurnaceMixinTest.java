@@ -2,10 +2,13 @@ package dev.quavoza.quad.mixin;
 
 import static org.junit.Assert.*;
 
+import com.llamalad7.mixinextras.injector.wrapoperation.Operation;
+
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.vehicle.minecart.MinecartFurnace;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CookingFuel;
 import net.minecraft.world.level.Level;
@@ -17,12 +20,13 @@ public class MinecartFurnaceMixinTest {
         return new ItemStack(count).set(DataComponents.COOKING_FUEL, new CookingFuel(context -> burnTime));
     }
 
-    // Calls the handler as Mixin does after the game's addFuel, with the stack in the main hand.
+    // Calls the handler as Mixin does in place of the game's addFuel, with the stack in the main hand;
+    // that addFuel is passed as null, so calling it fails the test.
     private static boolean interact(MinecartFurnaceMixin cart, Player player, ItemStack stack) throws Exception {
-        var handler = MinecartFurnaceMixin.class.getDeclaredMethod("applyAbstractFurnaceFuelItems", boolean.class, Player.class, InteractionHand.class);
+        var handler = MinecartFurnaceMixin.class.getDeclaredMethod("applyAbstractFurnaceFuelItems", MinecartFurnace.class, Vec3.class, ItemStack.class, Operation.class, Player.class, InteractionHand.class);
         handler.setAccessible(true);
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return (boolean) handler.invoke(cart, false, player, InteractionHand.MAIN_HAND);
+        return (boolean) handler.invoke(cart, null, player.position(), stack, null, player, InteractionHand.MAIN_HAND);
     }
 
     @Test
